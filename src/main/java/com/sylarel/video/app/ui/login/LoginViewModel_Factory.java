@@ -1,0 +1,35 @@
+package com.sylarel.video.app.ui.login;
+
+import com.sylarel.video.app.webservices.VideoConferenceApiRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
+  private final Provider<VideoConferenceApiRepository> repoRepositoryProvider;
+
+  public LoginViewModel_Factory(
+      Provider<VideoConferenceApiRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
+  @Override
+  public LoginViewModel get() {
+    // Resolves the repository and builds a new LoginViewModel on every call. This class does not
+    // keep the result.
+    return newInstance(repoRepositoryProvider.get());
+  }
+
+  public static LoginViewModel_Factory create(
+      Provider<VideoConferenceApiRepository> repoRepositoryProvider) {
+    return new LoginViewModel_Factory(repoRepositoryProvider);
+  }
+
+  /**
+   * Direct construction from an already resolved repository.
+   */
+  public static LoginViewModel newInstance(VideoConferenceApiRepository repoRepository) {
+    return new LoginViewModel(repoRepository);
+  }
+}
