@@ -7,13 +7,13 @@ import com.sylarel.video.app.webservices.VideoConferenceApiRepository;
 import com.sylarel.video.app.webservices.VideoConferenceApiServiceInterface.User;
 
 public class LoginViewModel extends ViewModel {
-  private final VideoConferenceApiRepository repoRepository;
+  private final VideoConferenceApiRepository apiRepository;
 
-  public LoginViewModel(VideoConferenceApiRepository repoRepository) {
-    this.repoRepository = repoRepository;
+  public LoginViewModel(VideoConferenceApiRepository apiRepository) {
+    this.apiRepository = apiRepository;
   }
 
   public LiveData<VideoConferenceApiRepository.Resource<User>> login(String email, String password) {
-    return repoRepository.login(email, password);
+    return apiRepository.login(email, password);
   }
 }

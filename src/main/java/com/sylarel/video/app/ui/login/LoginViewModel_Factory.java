@@ -7,29 +7,29 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
-  private final Provider<VideoConferenceApiRepository> repoRepositoryProvider;
+  private final Provider<VideoConferenceApiRepository> apiRepositoryProvider;
 
   public LoginViewModel_Factory(
-      Provider<VideoConferenceApiRepository> repoRepositoryProvider) {
-    this.repoRepositoryProvider = repoRepositoryProvider;
+      Provider<VideoConferenceApiRepository> apiRepositoryProvider) {
+    this.apiRepositoryProvider = apiRepositoryProvider;
   }
 
   @Override
   public LoginViewModel get() {
     // Resolves the repository and builds a new LoginViewModel on every call. This class does not
     // keep the result.
-    return newInstance(repoRepositoryProvider.get());
+    return newInstance(apiRepositoryProvider.get());
   }
 
   public static LoginViewModel_Factory create(
-      Provider<VideoConferenceApiRepository> repoRepositoryProvider) {
-    return new LoginViewModel_Factory(repoRepositoryProvider);
+      Provider<VideoConferenceApiRepository> apiRepositoryProvider) {
+    return new LoginViewModel_Factory(apiRepositoryProvider);
   }
 
   /**
    * Direct construction from an already resolved repository.
    */
-  public static LoginViewModel newInstance(VideoConferenceApiRepository repoRepository) {
-    return new LoginViewModel(repoRepository);
+  public static LoginViewModel newInstance(VideoConferenceApiRepository apiRepository) {
+    return new LoginViewModel(apiRepository);
   }
 }
