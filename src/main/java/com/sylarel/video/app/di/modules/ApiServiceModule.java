@@ -12,8 +12,8 @@ public class ApiServiceModule {
     return new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build();
   }
 
-  public VideoConferenceApiServiceInterface getApiInterface(Retrofit retroFit) {
-    return retroFit.create(VideoConferenceApiServiceInterface.class);
+  public VideoConferenceApiServiceInterface getApiInterface(Retrofit retrofit) {
+    return retrofit.create(VideoConferenceApiServiceInterface.class);
   }
 
   public CheckMeeting provideCheckMeeting(AWSAppSyncClient awsAppSyncClient,

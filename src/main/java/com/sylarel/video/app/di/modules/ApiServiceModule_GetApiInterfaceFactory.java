@@ -12,24 +12,24 @@ import retrofit2.Retrofit;
 public final class ApiServiceModule_GetApiInterfaceFactory implements Factory<VideoConferenceApiServiceInterface> {
   private final ApiServiceModule module;
 
-  private final Provider<Retrofit> retroFitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiServiceModule_GetApiInterfaceFactory(ApiServiceModule module,
-      Provider<Retrofit> retroFitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
-    this.retroFitProvider = retroFitProvider;
+    this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public VideoConferenceApiServiceInterface get() {
-    // Every call asks retroFitProvider again and calls the module again; this factory keeps no
+    // Every call asks retrofitProvider again and calls the module again; this factory keeps no
     // instance.
-    return getApiInterface(module, retroFitProvider.get());
+    return getApiInterface(module, retrofitProvider.get());
   }
 
   public static ApiServiceModule_GetApiInterfaceFactory create(ApiServiceModule module,
-      Provider<Retrofit> retroFitProvider) {
-    return new ApiServiceModule_GetApiInterfaceFactory(module, retroFitProvider);
+      Provider<Retrofit> retrofitProvider) {
+    return new ApiServiceModule_GetApiInterfaceFactory(module, retrofitProvider);
   }
 
   /**
@@ -37,7 +37,7 @@ public final class ApiServiceModule_GetApiInterfaceFactory implements Factory<Vi
    * returns null, because the provided type is not declared nullable.
    */
   public static VideoConferenceApiServiceInterface getApiInterface(ApiServiceModule instance,
-      Retrofit retroFit) {
-    return Preconditions.checkNotNull(instance.getApiInterface(retroFit), "Cannot return null from a non-@Nullable @Provides method");
+      Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.getApiInterface(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
