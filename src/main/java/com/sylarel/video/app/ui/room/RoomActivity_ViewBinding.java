@@ -58,7 +58,7 @@ public class RoomActivity_ViewBinding implements Unbinder {
     // for one burst of clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.connectButtonClick();
       }
     });
@@ -67,7 +67,7 @@ public class RoomActivity_ViewBinding implements Unbinder {
     disconnectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.disconnectButtonClick();
       }
     });
@@ -80,7 +80,7 @@ public class RoomActivity_ViewBinding implements Unbinder {
     localVideoButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.toggleLocalVideo();
       }
     });
@@ -89,7 +89,7 @@ public class RoomActivity_ViewBinding implements Unbinder {
     localAudioButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.toggleLocalAudio();
       }
     });
@@ -102,16 +102,16 @@ public class RoomActivity_ViewBinding implements Unbinder {
     // once per change, and the other two callbacks do nothing.
     roomEditTextWatcher = new TextWatcher() {
       @Override
-      public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+      public void onTextChanged(CharSequence s, int start, int before, int count) {
       }
 
       @Override
-      public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
       }
 
       @Override
-      public void afterTextChanged(Editable p0) {
-        target.onTextChanged(Utils.castParam(p0, "afterTextChanged", 0, "onTextChanged", 0, CharSequence.class));
+      public void afterTextChanged(Editable s) {
+        target.onTextChanged(s);
       }
     };
     ((TextView) view).addTextChangedListener(roomEditTextWatcher);
